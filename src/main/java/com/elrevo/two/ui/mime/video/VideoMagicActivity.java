@@ -28,7 +28,7 @@ import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.List;

@@ -36,8 +36,8 @@ import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.PermissionManager;
-import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.utils.VtbFileUtil;
+import com.blankj.utilcode.util.ToastUtils;
+import com.elrevo.two.utils.VtbFileUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.io.File;

@@ -1,0 +1,11 @@
+package com.elrevo.two.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityCuttingBindingImpl extends ActivityCuttingBinding {
+    public ActivityCuttingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

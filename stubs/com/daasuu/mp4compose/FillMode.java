@@ -1,0 +1,6 @@
+// Stand-in for the Mp4Composer transcoder (a renderer, not rebuilt): how a picture fills the output size.
+package com.daasuu.mp4compose;
+
+public enum FillMode {
+    PRESERVE_ASPECT_FIT, PRESERVE_ASPECT_CROP
+}

@@ -1,0 +1,14 @@
+// Stand-in for the EasyPhotos album picker (not served): one picked item; duration in milliseconds.
+package com.huantansheng.easyphotos.models.album.entity;
+
+public class Photo {
+    public String name;
+    public String path;
+    public long duration;
+
+    public Photo(String name, String path, long duration) {
+        this.name = name;
+        this.path = path;
+        this.duration = duration;
+    }
+}

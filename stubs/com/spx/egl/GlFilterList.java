@@ -1,0 +1,13 @@
+// Stand-in for the spx GL effects library (a renderer, not rebuilt): the effects to apply, each over its span.
+package com.spx.egl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GlFilterList {
+    public final List<GlFilterPeriod> periods = new ArrayList<>();
+
+    public void putGlFilter(GlFilterPeriod period) {
+        periods.add(period);
+    }
+}

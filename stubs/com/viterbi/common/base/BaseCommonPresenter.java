@@ -1,0 +1,13 @@
+// Stand-in for the maker's common library: a presenter that holds its view and a Gson.
+package com.viterbi.common.base;
+
+import com.google.gson.Gson;
+
+public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
+    protected V view;
+    protected Gson mGson = new Gson();
+
+    public BaseCommonPresenter(V view) {
+        this.view = view;
+    }
+}
