@@ -1,4 +1,4 @@
-// Stand-in for the androidx.databinding runtime (not served): maps a layout id and its root view to a binding; by default it knows none.
+// Stand-in for the androidx.databinding runtime (not served).
 package androidx.databinding;
 
 import android.view.View;

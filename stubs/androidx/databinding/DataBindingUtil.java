@@ -1,4 +1,4 @@
-// Stand-in for the androidx.databinding runtime (not served): inflates a layout and binds it through the app's mapper.
+// Stand-in for the androidx.databinding runtime (not served).
 package androidx.databinding;
 
 import android.app.Activity;

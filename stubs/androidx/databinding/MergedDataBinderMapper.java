@@ -1,4 +1,4 @@
-// Stand-in for the androidx.databinding runtime (not served): asks each added mapper, and their dependencies, in turn.
+// Stand-in for the androidx.databinding runtime (not served).
 package androidx.databinding;
 
 import android.view.View;

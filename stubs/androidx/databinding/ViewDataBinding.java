@@ -1,4 +1,4 @@
-// Stand-in for the androidx.databinding runtime (not served): a binding holds the root view of its layout.
+// Stand-in for the androidx.databinding runtime (not served).
 package androidx.databinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the Mp4Composer transcoder (a renderer, not rebuilt): how a picture fills the output size.
+// Stand-in for the Mp4Composer transcoder (a renderer, not rebuilt): renders nothing.
 package com.daasuu.mp4compose;
 
 public enum FillMode {

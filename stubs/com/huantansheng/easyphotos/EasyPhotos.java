@@ -1,4 +1,4 @@
-// Stand-in for the EasyPhotos album picker (not served): starts building an album request.
+// Stand-in for the EasyPhotos album picker (not served).
 package com.huantansheng.easyphotos;
 
 import androidx.fragment.app.FragmentActivity;

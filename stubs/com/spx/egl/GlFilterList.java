@@ -1,4 +1,4 @@
-// Stand-in for the spx GL effects library (a renderer, not rebuilt): the effects to apply, each over its span.
+// Stand-in for the spx GL effects library (a renderer, not rebuilt): renders nothing.
 package com.spx.egl;
 
 import java.util.ArrayList;

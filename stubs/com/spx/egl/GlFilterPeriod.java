@@ -1,4 +1,4 @@
-// Stand-in for the spx GL effects library (a renderer, not rebuilt): an effect over a span of the video, in milliseconds.
+// Stand-in for the spx GL effects library (a renderer, not rebuilt): renders nothing.
 package com.spx.egl;
 
 import com.daasuu.mp4compose.filter.GlFilter;

@@ -1,4 +1,4 @@
-// Stand-in for the spx GL effects library's preview (a renderer, not rebuilt): plays the video in a VideoView; the effect is kept, not drawn.
+// Stand-in for the spx GL effects library (a renderer, not rebuilt): renders nothing.
 package com.spx.egl;
 
 import android.content.Context;

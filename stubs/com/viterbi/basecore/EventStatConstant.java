@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad and statistics SDK: the page names of its tab events.
+// Stand-in for the maker's ad and statistics SDK (not served): shows no ads.
 package com.viterbi.basecore;
 
 public class EventStatConstant {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad and statistics SDK: its set-up finishes at once, without any network.
+// Stand-in for the maker's ad and statistics SDK (not served): shows no ads.
 package com.viterbi.basecore;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad and statistics SDK: shows no ads; events that wait for an ad finish at once.
+// Stand-in for the maker's ad and statistics SDK (not served): shows no ads.
 package com.viterbi.basecore;
 
 import android.app.Activity;

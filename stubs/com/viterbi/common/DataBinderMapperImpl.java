@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library mapper: the stand-in library ships no layouts, so it binds none.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common;
 
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {

@@ -1,4 +1,4 @@
-// Stand-in for the androidx.databinding runtime's base adapters mapper (not served): it binds no layout.
+// Stand-in for the androidx.databinding runtime (not served).
 package androidx.databinding.library.baseAdapters;
 
 import androidx.databinding.DataBinderMapper;

@@ -1,4 +1,4 @@
-// Stand-in for the Mp4Composer transcoder (a renderer, not rebuilt): a picture effect, taken but not drawn.
+// Stand-in for the Mp4Composer transcoder (a renderer, not rebuilt): renders nothing.
 package com.daasuu.mp4compose.filter;
 
 public class GlGrayScaleFilter extends GlFilter {

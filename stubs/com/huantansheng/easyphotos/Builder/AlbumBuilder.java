@@ -1,4 +1,4 @@
-// Stand-in for the EasyPhotos album picker (not served): the request (videos only, shortest length, how many) and its picker screen.
+// Stand-in for the EasyPhotos album picker (not served).
 package com.huantansheng.easyphotos.Builder;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the EasyPhotos album picker (not served): receives the picked items, or the cancel.
+// Stand-in for the EasyPhotos album picker (not served).
 package com.huantansheng.easyphotos.callback;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;

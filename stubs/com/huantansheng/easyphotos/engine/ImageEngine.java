@@ -1,4 +1,4 @@
-// Stand-in for the EasyPhotos album picker (not served): how the picker loads a thumbnail.
+// Stand-in for the EasyPhotos album picker (not served).
 package com.huantansheng.easyphotos.engine;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the EasyPhotos album picker (not served): lists the videos, lets the user tick up to the count, and returns them.
+// Stand-in for the EasyPhotos album picker (not served).
 package com.huantansheng.easyphotos.ui;
 
 import android.app.Activity;

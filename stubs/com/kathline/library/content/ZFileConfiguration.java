@@ -1,4 +1,4 @@
-// Stand-in for the ZFile file manager (not served): how the file browser sorts and how many files it lets the user tick.
+// Stand-in for the ZFile file manager (not served).
 package com.kathline.library.content;
 
 public class ZFileConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for the ZFile file manager (not served): holds the configuration and opens the file browser.
+// Stand-in for the ZFile file manager (not served).
 package com.kathline.library.content;
 
 import android.content.Context;

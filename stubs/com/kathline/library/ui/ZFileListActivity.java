@@ -1,4 +1,4 @@
-// Stand-in for the ZFile file manager (not served): browses the storage's folders and lets the user tick files, up to the configured number.
+// Stand-in for the ZFile file manager (not served).
 package com.kathline.library.ui;
 
 import android.app.Activity;

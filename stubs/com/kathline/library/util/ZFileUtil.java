@@ -1,4 +1,4 @@
-// Stand-in for the ZFile file manager (not served): opens a file in the app that views its type.
+// Stand-in for the ZFile file manager (not served).
 package com.kathline.library.util;
 
 import android.content.Intent;

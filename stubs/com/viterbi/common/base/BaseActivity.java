@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: a data-bound activity with a presenter; clicks go to onClickCallback.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.base;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: a presenter that holds its view and a Gson.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.base;
 
 import com.google.gson.Gson;

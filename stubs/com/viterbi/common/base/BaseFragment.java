@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: a data-bound fragment with a presenter and screen helpers.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.base;
 
 import android.content.Intent;

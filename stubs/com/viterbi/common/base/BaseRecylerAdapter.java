@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: a RecyclerView adapter over one item layout, with item click and long-click listeners.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.base;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: the view side of its MVP contracts.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.base;
 
 public interface BaseView {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: a data-bound activity under a title bar (back, title, right title), built in code.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.base;
 
 import android.view.Gravity;

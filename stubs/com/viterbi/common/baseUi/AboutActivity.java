@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: the about screen, showing the app's name and version.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.baseUi;
 
 import android.content.pm.PackageManager;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: the feedback screen; an empty message is refused.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: shows the privacy policy or the user agreement, naming the app and company from the extras.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;

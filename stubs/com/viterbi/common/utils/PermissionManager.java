@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: asks for runtime permissions from a fragment and reports whether all were granted.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.utils;
 
 import android.os.Bundle;

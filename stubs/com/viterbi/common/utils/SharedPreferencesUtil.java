@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: stores whether the user agreed to the privacy policy.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.utils;
 
 import android.content.Context;

@@ -35,13 +35,8 @@ import java.nio.file.Files;
 import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
-/**
- * Shared by the tests: waits for work that comes back to the main looper, reads blankj toasts,
- * catches the app's exit, and gives each test a fresh database.
- */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    /** Thrown instead of ending the JVM when the app exits. */
     public static class ExitException extends SecurityException {
     }
 
@@ -156,7 +151,6 @@ public abstract class AppTest {
     }
 
     public static String latestToast() {
-        View view = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
-        return view == null ? null : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

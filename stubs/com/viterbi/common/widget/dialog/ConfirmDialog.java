@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: a title, a message, and confirm / cancel buttons.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.widget.dialog;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: shows a ConfirmDialog.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.widget.dialog;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: the first-launch consent dialog, with the privacy policy and user agreement links.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.widget.dialog;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library: the same padding, in pixels, around every item of a RecyclerView.
+// Stand-in for the maker's common library (not served).
 package com.viterbi.common.widget.view;
 
 import android.graphics.Rect;

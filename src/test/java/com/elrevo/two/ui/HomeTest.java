@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,7 @@ import com.elrevo.two.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -41,9 +41,8 @@ public class HomeTest extends AppTest {
         file("c.mp4", 900);
         MainActivity main = mainOnTab(0);
         main.findViewById(R.id.add).performClick();
-        waitFor(() -> false);
-        Activity picker = next(main);
-        View page = picker.getWindow().getDecorView();
+        idle();
+        View page = next(main).getWindow().getDecorView();
         assertNull(findText(page, "c.mp4"));
         findText(page, "a.mp4").performClick();
         findText(page, "b.mp4").performClick();
@@ -61,17 +60,17 @@ public class HomeTest extends AppTest {
         RecyclerView grid = main.findViewById(R.id.ry);
         waitFor(() -> count(grid) == 1);
         item(grid, 0).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.edit).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.edit).performClick();
         assertEquals(path, shadowOf(main).getNextStartedActivity().getStringExtra("videoPath"));
-        popup.getContentView().findViewById(R.id.export).performClick();
+        popup.findViewById(R.id.export).performClick();
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/v.mp4").exists());
         assertEquals("已导出至相册", latestToast());
-        popup.getContentView().findViewById(R.id.share).performClick();
+        popup.findViewById(R.id.share).performClick();
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("v.mp4"));
-        popup.getContentView().findViewById(R.id.delete).performClick();
+        popup.findViewById(R.id.delete).performClick();
         waitFor(() -> count(grid) == 0);
         assertEquals(0, count(grid));
     }
@@ -120,7 +119,7 @@ public class HomeTest extends AppTest {
         String[] names = {"a.mp4", "b.mp3", "c.png"};
         for (int type = 0; type < 3; type++) {
             main.findViewById(tabs[type]).performClick();
-            waitFor(() -> false);
+            idle();
             Activity list = next(main);
             RecyclerView files = list.findViewById(R.id.ry_media);
             waitFor(() -> count(files) > 0);
@@ -137,9 +136,8 @@ public class HomeTest extends AppTest {
         MainActivity main = mainOnTab(0);
         main.findViewById(R.id.tab2).performClick();
         idle();
-        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
-        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, asked,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, 0});
         idle();
         assertEquals("请授予权限", latestToast());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());

@@ -1,4 +1,4 @@
-// Stand-in for the EasyPhotos album picker (not served): one picked item; duration in milliseconds.
+// Stand-in for the EasyPhotos album picker (not served).
 package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
