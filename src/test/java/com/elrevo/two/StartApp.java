@@ -24,7 +24,7 @@ public class StartApp extends AppTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(launcher::isFinishing);
         Activity main = next(launcher);
-        waitFor(() -> false);
+        waitFor(() -> count(main.findViewById(R.id.ry_video)) > 0);
         System.out.println("== " + main.getClass().getSimpleName() + " ==\n" + allText(main.getWindow().getDecorView()));
     }
 }
