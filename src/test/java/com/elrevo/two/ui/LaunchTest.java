@@ -16,6 +16,7 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class LaunchTest extends AppTest {
@@ -40,6 +41,15 @@ public class LaunchTest extends AppTest {
         waitFor(again::isFinishing);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingBeforeTheTimerEndsShowsNothing() throws InterruptedException {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.pause().stop().destroy();
+        Thread.sleep(2500);
+        idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test(expected = ExitException.class)

@@ -162,6 +162,7 @@ public class VideoMagicActivity extends WrapperBaseActivity<ActivityVideoMagicBi
                     public void onFailed(Exception exception) {
                         mContext.runOnUiThread(() -> {
                             cancelProgressDialog("取消");
+                            ToastUtils.showShort("保存失败");
                         });
                         Log.d("pr----", "" + exception);
                     }

@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -157,7 +157,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
                 popwinow.dismiss();
                 break;
             case R.id.share:
-                Intent intent1 = IntentUtils.getShareImageIntent(new File(et_media.getPath()));
+                Intent intent1 = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("video/*")
+                        .putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(et_media.getPath()))), "");
                 startActivity(intent1);
                 popwinow.dismiss();
                 break;

@@ -69,7 +69,10 @@ public class Utils {
 
             @Override
             public void onFailed(Exception exception) {
-                activity.runOnUiThread(dialog::cancel);
+                activity.runOnUiThread(() -> {
+                    dialog.cancel();
+                    ToastUtils.showShort("保存失败");
+                });
             }
         }).start();
     }
