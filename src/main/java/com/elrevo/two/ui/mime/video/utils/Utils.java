@@ -41,7 +41,8 @@ public class Utils {
 
     /**
      * Runs the composer under the progress dialog. When it is done the video is copied to the
-     * album and added to the history, and the screen closes; when it fails, only the dialog closes.
+     * album and added to the history, and the screen closes; when it fails, the dialog closes and a
+     * toast says so.
      */
     public static void compose(Activity activity, Mp4Composer composer, String outPath) {
         ProgressDialog dialog = openProgressDialog(activity);
