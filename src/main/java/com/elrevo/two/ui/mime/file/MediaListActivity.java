@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.elrevo.two.R;
 import com.elrevo.two.databinding.ActivityMediaListBinding;
 import com.elrevo.two.entitys.MediaEntity;
@@ -63,7 +64,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
             String name = child.getName();
             if (child.isDirectory()) {
                 collect(child, extensions, type, files);
-            } else if (extensions.contains(name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT))) {
+            } else if (extensions.contains(FileUtils.getFileExtension(child).toLowerCase(Locale.ROOT))) {
                 files.add(new MediaEntity(child.getPath(), name, type));
             }
         }
