@@ -91,7 +91,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
     private void start() {
         // finish() removes the launcher, so Back from MainActivity does not return here.
-        VTBEventMgr.getInstance().statEventSplash(this,((ActivityLauncherBinding)binding).container,new VTBEventMgr.EventCallback(){
+        VTBEventMgr.getInstance().statEventSplash(this,binding.container,new VTBEventMgr.EventCallback(){
             @Override
             public void eventFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);

@@ -22,8 +22,7 @@ import com.viterbi.common.widget.dialog.DialogUtil;
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
-        MyMainFragment fra = new MyMainFragment();
-        return fra;
+        return new MyMainFragment();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
     private EditPopwindowBinding editPopwindowBinding;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fra = new OneMainFragment();
-        return fra;
+        return new OneMainFragment();
     }
 
     @Override
@@ -157,9 +156,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
                 popwinow.dismiss();
                 break;
             case R.id.share:
-                Intent intent1 = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("video/*")
-                        .putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(et_media.getPath()))), "");
-                startActivity(intent1);
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("video/*")
+                        .putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(et_media.getPath()))), ""));
                 popwinow.dismiss();
                 break;
         }
