@@ -94,10 +94,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     //四个RadioButton绑定ViewPager的改变
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Unchecking the previous button also fires this callback with false. Only the newly
             // checked button moves the pager.
-            if (b) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         // false switches the page without the scroll animation.

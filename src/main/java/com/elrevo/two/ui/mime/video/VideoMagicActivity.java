@@ -59,9 +59,9 @@ public class VideoMagicActivity extends WrapperBaseActivity<ActivityVideoMagicBi
     /**
      * The extra keys "path" and "duration" must match those read in initView().
      */
-    public static void startActivity(Context context, String name, long duration) {
+    public static void startActivity(Context context, String path, long duration) {
         Intent intent = new Intent(context, VideoMagicActivity.class);
-        intent.putExtra("path", name);
+        intent.putExtra("path", path);
         intent.putExtra("duration", duration);
         context.startActivity(intent);
     }

@@ -143,22 +143,22 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
                 // "videoPath".
                 bundle.putString("videoPath", et_media.getPath());
                 skipAct(CuttingActivity.class, bundle);
-                popwinow.dismiss();
+                popupWindow.dismiss();
                 break;
             case R.id.delete:
                 presenter.delete(et_media);
-                popwinow.dismiss();
+                popupWindow.dismiss();
                 break;
             case R.id.export:
                 VtbFileUtil.saveVideoToAlbum(mContext, et_media.getPath());
                 ToastUtils.showShort("已导出至相册");
 
-                popwinow.dismiss();
+                popupWindow.dismiss();
                 break;
             case R.id.share:
                 startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("video/*")
                         .putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(et_media.getPath()))), ""));
-                popwinow.dismiss();
+                popupWindow.dismiss();
                 break;
         }
     }
@@ -180,14 +180,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
 
     }
 
-    private void start(int max, boolean isVideo, int showCompress) {
+    private void start(int max, boolean isShowCamera, int showCompress) {
         PermissionManager.requestPermissions(this, new PermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean allGranted) {
                 if (allGranted) {
                     // The authority must match a FileProvider declared for the app. Clips shorter
                     // than 1 second are excluded, and at most max items can be picked.
-                    EasyPhotos.createAlbum(mContext, isVideo, true
+                    EasyPhotos.createAlbum(mContext, isShowCamera, true
                             , GlideEngine.getInstance())
                             .onlyVideo()
                             .setFileProviderAuthority("com.cdjsyq.bfqfileprovider")
@@ -229,31 +229,31 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
 
     }
 
-    private PopupWindow popwinow;
+    private PopupWindow popupWindow;
 
     private void showPopWindow() {
         // lp is captured on the first call only, and the dismiss listener created then keeps using
         // it.
         WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
         // The popup and its binding are built once and reused on later taps.
-        if (editPopwindowBinding == null || popwinow == null) {
+        if (editPopwindowBinding == null || popupWindow == null) {
             editPopwindowBinding = EditPopwindowBinding.inflate(getLayoutInflater());
-            popwinow = new PopupWindow(editPopwindowBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
+            popupWindow = new PopupWindow(editPopwindowBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
 
             // A background drawable is needed for outside touches to dismiss the popup on older
             // Android versions.
-            popwinow.setBackgroundDrawable(new ColorDrawable(0));
-            popwinow.setOutsideTouchable(true);
-            popwinow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
-            popwinow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
+            popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             // This overrides the MATCH_PARENT height given to the constructor, so the popup wraps
             // its content.
-            popwinow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
 
-            popwinow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     lp.alpha = 1f;// 0.0-1.0
@@ -267,7 +267,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
             editPopwindowBinding.export.setOnClickListener(this);
             editPopwindowBinding.share.setOnClickListener(this);
         }
-        popwinow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -26,15 +26,15 @@ import java.util.List;
  * Loads the video list from the database. On first run it fills the database from two JSON files.
  */
 public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmentContract.View> implements TwoMainFragmentContract.Presenter {
-    private VideoDao vDao;
-    private VideoDetailDao vDdao;
+    private VideoDao videoDao;
+    private VideoDetailDao videoDetailDao;
     private Context context;
 
     public TwoMainFragmentPresenter(TwoMainFragmentContract.View view, Context context) {
         super(view);
         this.context = context;
-        vDao = DatabaseManager.getInstance(context).getVideoDao();
-        vDdao = DatabaseManager.getInstance(context).getVideoDetailDao();
+        videoDao = DatabaseManager.getInstance(context).getVideoDao();
+        videoDetailDao = DatabaseManager.getInstance(context).getVideoDetailDao();
     }
 
     @Override
@@ -46,8 +46,8 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
                     public List<VideoEntity> apply(Integer s) throws Exception {
                         // Any rows in the video table count as already seeded. On that path
                         // queryAll runs twice.
-                        if (vDao.queryAll().size() > 0) {
-                            return vDao.queryAll();
+                        if (videoDao.queryAll().size() > 0) {
+                            return videoDao.queryAll();
                         } else {
                             // Seeding reads hanju_video.json into the video table, then
                             // hanju_video_data.json into the detail table.
@@ -57,12 +57,12 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
                             List<VideoEntity> list = mGson.fromJson(json, type);
                             // Once this insert succeeds, later runs skip seeding, so the detail
                             // table is only filled on the run that first fills the video table.
-                            vDao.insert(list);
+                            videoDao.insert(list);
                             String json1 = VTBStringUtils.getJson(context, "hanju_video_data.json");
                             Type type1 = new TypeToken<List<VideoDetailEntity>>() {
                             }.getType();
                             List<VideoDetailEntity> list1 = mGson.fromJson(json1, type1);
-                            vDdao.insert(list1);
+                            videoDetailDao.insert(list1);
                             // The freshly parsed list is returned without being read back from the
                             // database.
                             return list;
