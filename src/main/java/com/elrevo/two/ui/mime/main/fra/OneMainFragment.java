@@ -3,6 +3,7 @@ package com.elrevo.two.ui.mime.main.fra;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -114,7 +115,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
                 // maxLength(9) must stay in step with the maxLengthStr message.
                 ZFileConfiguration build = new ZFileConfiguration.Build()
                         .boxStyle(2)
-                        .sortordBy(4096)
+                        .sortordBy(ZFileConfiguration.BY_NAME)
                         .maxLength(9)
                         .maxLengthStr("最多选9个！")
                         .useSAF(false)
@@ -243,7 +244,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
 
             // A background drawable is needed for outside touches to dismiss the popup on older
             // Android versions.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setOutsideTouchable(true);
             popupWindow.setAnimationStyle(R.style.MyPopupWindow_anim_style);
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
