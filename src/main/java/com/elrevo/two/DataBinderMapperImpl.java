@@ -55,27 +55,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Capacity 15 matches the puts below. A new layout needs a constant, a put here, a key in
-     * InnerLayoutIdLookup and a switch case, all with the same number.
+     * InnerLayoutIdLookup and a switch case on that constant.
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
     static {
-        // These puts use literal numbers, not the LAYOUT_ constants, so both must stay equal.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cutting, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_list, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trim_video, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_detail_show, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_magic, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zfile_list, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_popwindow, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cutting, LAYOUT_ACTIVITYCUTTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_list, LAYOUT_ACTIVITYMEDIALIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trim_video, LAYOUT_ACTIVITYTRIMVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_detail_show, LAYOUT_ACTIVITYVIDEODETAILSHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_magic, LAYOUT_ACTIVITYVIDEOMAGIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay, LAYOUT_ACTIVITYVIPPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zfile_list, LAYOUT_ACTIVITYZFILELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_popwindow, LAYOUT_EDITPOPWINDOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
     }
 
     /**
@@ -122,77 +121,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each case accepts only its own tag. A different tag means the view and layoutId
             // disagree, so it throws instead of returning null.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYCUTTING:
                     if ("layout/activity_cutting_0".equals(tag)) {
                         return new ActivityCuttingBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_cutting is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYLAUNCHER:
                     if ("layout/activity_launcher_0".equals(tag)) {
                         return new ActivityLauncherBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYMAIN:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ACTIVITYMEDIALIST:
                     if ("layout/activity_media_list_0".equals(tag)) {
                         return new ActivityMediaListBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_media_list is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ACTIVITYTRIMVIDEO:
                     if ("layout/activity_trim_video_0".equals(tag)) {
                         return new ActivityTrimVideoBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_trim_video is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ACTIVITYVIDEODETAILSHOW:
                     if ("layout/activity_video_detail_show_0".equals(tag)) {
                         return new ActivityVideoDetailShowBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_video_detail_show is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_ACTIVITYVIDEOMAGIC:
                     if ("layout/activity_video_magic_0".equals(tag)) {
                         return new ActivityVideoMagicBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_video_magic is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_ACTIVITYVIP:
                     if ("layout/activity_vip_0".equals(tag)) {
                         return new ActivityVipBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_ACTIVITYVIPPAY:
                     if ("layout/activity_vip_pay_0".equals(tag)) {
                         return new ActivityVipPayBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vip_pay is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_ACTIVITYZFILELIST:
                     if ("layout/activity_zfile_list_0".equals(tag)) {
                         return new ActivityZfileListBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_zfile_list is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_EDITPOPWINDOW:
                     if ("layout/edit_popwindow_0".equals(tag)) {
                         return new EditPopwindowBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for edit_popwindow is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_FRAMAINMY:
                     if ("layout/fra_main_my_0".equals(tag)) {
                         return new FraMainMyBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_FRAMAINONE:
                     if ("layout/fra_main_one_0".equals(tag)) {
                         return new FraMainOneBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_one is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_FRAMAINTHREE:
                     if ("layout/fra_main_three_0".equals(tag)) {
                         return new FraMainThreeBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_three is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_FRAMAINTWO:
                     if ("layout/fra_main_two_0".equals(tag)) {
                         return new FraMainTwoBindingImpl(dataBindingComponent, view);
                     }
